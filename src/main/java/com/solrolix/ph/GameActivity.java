@@ -10,6 +10,8 @@ import com.solrolix.game.DHGames;
 import com.solrolix.game.ad.IAdId;
 import com.solrolix.game.ad.video.VideoAdCallback;
 import com.solrolix.pay.DHGooglePaymentManager;
+import com.solrolix.pay.util.PaymentUtil;
+import com.solrolix.zhanshen.wxapi.ShareUtil;
 import com.hz.game.be.util.AdMgr;
 import com.hz.game.be.util.BEUtil;
 import com.sponsorpay.SponsorPay;
@@ -40,6 +42,8 @@ public class GameActivity extends Cocos2dxActivity implements IAdId, VideoAdCall
 
 		// Must follow super.onCreate, which builds mGLSurfaceView through onCreateView.
 		BEUtil.init(this, mGLSurfaceView);
+		PaymentUtil.init(this, mGLSurfaceView);
+		ShareUtil.init(this, mGLSurfaceView);
 		
         MobclickAgent.updateOnlineConfig(this);
         
@@ -52,6 +56,10 @@ public class GameActivity extends Cocos2dxActivity implements IAdId, VideoAdCall
 		
 		AdMgr.init(this, _admobLayout);
 		AdMgr.enable(this, 0, 0);
+	}
+	
+	public void pay(int index) {
+		DHGooglePaymentManager.getInstance().pay(index);
 	}
 	
 	/**
