@@ -71,7 +71,6 @@ public class GameActivity extends Cocos2dxActivity implements IAdId, VideoAdCall
 	
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		super.onActivityResult(requestCode, resultCode, data);
 		Log.e("be", "onActivityResult, requestCode="+requestCode);
         if (DHGooglePaymentManager.getInstance().handleActivityResult(requestCode, resultCode, data)) {
         } else {
@@ -116,7 +115,7 @@ public class GameActivity extends Cocos2dxActivity implements IAdId, VideoAdCall
 		try {
 			SponsorPay.start("YOUR_SPONSORPAY_APP_ID", null, "", this);
 		} catch (Throwable e) {
-			Log.d("be", e.getLocalizedMessage());
+			Log.d("be", String.valueOf(e.getLocalizedMessage()));
 		}
 		
 		BEUtil.onRated();
