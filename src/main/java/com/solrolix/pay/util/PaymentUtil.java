@@ -37,12 +37,12 @@ public class PaymentUtil {
 		}
 	}
 	
-	public static void paidOk(final int index, GLSurfaceView gvs) {
+	public static void paidOk(final int index, GLSurfaceView glSurfaceView) {
 		Log.i("cd", "paidOk:" + index);
 		
-		// gvs is used only when init supplied no surface view. nPaidOk then runs on the GL thread
-		// through queueEvent.
-		if (_glSurfaceView == null) _glSurfaceView = gvs;
+		// glSurfaceView is used only when init supplied no surface view. nPaidOk then runs on the GL
+		// thread through queueEvent.
+		if (_glSurfaceView == null) _glSurfaceView = glSurfaceView;
 		_glSurfaceView.queueEvent(new Runnable() {
 			@Override
 			public void run() {

@@ -24,8 +24,8 @@ public class BEUtil {
 				| View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 	}
 
-	public static void onWindowFocusChanged(final int hasFocus, GLSurfaceView gvs) {
-		if (_glSurfaceView == null) _glSurfaceView = gvs;
+	public static void onWindowFocusChanged(final int hasFocus, GLSurfaceView glSurfaceView) {
+		if (_glSurfaceView == null) _glSurfaceView = glSurfaceView;
 		_glSurfaceView.queueEvent(new Runnable() {
 			@Override
 			public void run() {
@@ -34,8 +34,8 @@ public class BEUtil {
 		});
 	}
 
-	public static void addCoins(final int coins, GLSurfaceView gvs) {
-		if (_glSurfaceView == null) _glSurfaceView = gvs;
+	public static void addCoins(final int coins, GLSurfaceView glSurfaceView) {
+		if (_glSurfaceView == null) _glSurfaceView = glSurfaceView;
 		_glSurfaceView.queueEvent(new Runnable() {
 			@Override
 			public void run() {
