@@ -26,7 +26,7 @@ public class ShareUtil {
 	private static final String TAG = "ShareUtil";
 
 	public static void init(Activity gameActivity, GLSurfaceView glSurfaceView) {
-		Log.e("ShareUtil", "init");
+		Log.e(TAG, "init");
 		_gameActivity = gameActivity;
 		_glSurfaceView = glSurfaceView;
 		// 通过WXAPIFactory工厂，获取IWXAPI的实例
